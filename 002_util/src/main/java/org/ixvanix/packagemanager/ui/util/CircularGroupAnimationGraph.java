@@ -76,7 +76,7 @@ public class CircularGroupAnimationGraph extends Composite {
 	}
 	/**
 	 * Frame index into groupImages, advanced once per paint. With 3 frames, successive paints show
-	 * 0, 1, 2, 0, 0, 1, 2, because the reset to 0 does not advance the index.
+	 * 0, 1, 2, 0, 1, 2.
 	 */
 	int currentCount = 0;
 	private PaintListener paintListener = new PaintListener() {
@@ -94,9 +94,9 @@ public class CircularGroupAnimationGraph extends Composite {
 				// A non-empty frame list takes precedence over rotating the single progress image.
 				if (groupImages != null && !groupImages.isEmpty()) {
 					// show the next frame of the group, wrapping back to the first
-					progressRotate = groupImages
-							.get(currentCount <= groupImages.size() - 1 ? currentCount++
-									: (currentCount = 0));
+					if (currentCount > groupImages.size() - 1)
+						currentCount = 0;
+					progressRotate = groupImages.get(currentCount++);
 					// progressRotate now holds this frame, so if the list is later emptied the
 					// rotate branch turns the last frame shown.
 					e.gc.drawImage(progressRotate, x, y);
