@@ -56,7 +56,7 @@ public class PathUtil {
 			Files.createLink(target.toPath(), source.toPath());
 			return true;
 		} catch (IOException | UnsupportedOperationException e) {
-			logger.error("Cannot link " + target + " to " + source + " => " + e);
+			logger.warn("Cannot link " + target + " to " + source + " => " + e);
 			return copyIfFail && fileCopy(source.getAbsolutePath(), target.getAbsolutePath());
 		}
 	}
