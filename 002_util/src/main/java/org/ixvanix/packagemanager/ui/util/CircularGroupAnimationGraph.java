@@ -137,12 +137,12 @@ public class CircularGroupAnimationGraph extends Composite {
 			if (type == TYPE_PERCENT)
 				drawCenterPercent(e, rect, height);
 			else
-				drawCenterImage(e, width);
+				drawCenterImage(e, width, height);
 		}
 
-		private void drawCenterImage(PaintEvent e, int width) {
+		private void drawCenterImage(PaintEvent e, int width, int height) {
 			e.gc.drawImage(centerImage,
-					width / 2 - centerImage.getBounds().width / 2, width / 2
+					width / 2 - centerImage.getBounds().width / 2, height / 2
 							- centerImage.getBounds().height / 2);
 		}
 

@@ -1134,15 +1134,14 @@ public class WizardUIResourceHandler {
 					// Frames are numbered from 01 with at least two digits. Folder "img/", base
 					// "load_", count 3 and extension ".png" give img/load_01.png to
 					// img/load_03.png.
-					result.add(new Image(Display.getDefault(), PathUtil
-							.getResourceAsStream(String.format("%s%s%02d%s", baseFolder, baseName, i + 1, extension))));
+					result.add(loadImage(String.format("%s%s%02d%s", baseFolder, baseName, i + 1, extension)));
 				}
 
 			} else {
 				// Each comma-separated entry is a resource path. Entries are not trimmed, so a
 				// space after a comma becomes part of the path.
 				for (String imgFile : strImageFiles.split(",")) {
-					result.add(new Image(Display.getDefault(), PathUtil.getResourceAsStream(imgFile)));
+					result.add(loadImage(imgFile));
 				}
 			}
 
@@ -1195,7 +1194,7 @@ public class WizardUIResourceHandler {
 			// Loaded on first request and kept in imageMap, so every caller gets the same Image
 			// and disposing it would break later calls. Enum types other than UIImage and UIIcon
 			// are not loaded and return null.
-			returnImage = new Image(Display.getDefault(), PathUtil.getResourceAsStream(getUIResources(imageName)));
+			returnImage = loadImage(getUIResources(imageName));
 			imageMap.put(imageName, returnImage);
 
 		}
@@ -1578,10 +1577,28 @@ public class WizardUIResourceHandler {
 
 		for (String name : list) {
 			// Frames are not cached; each call loads fresh Images that the caller owns.
-			returnImages.add(new Image(Display.getDefault(), PathUtil.getResourceAsStream(name)));
+			returnImages.add(loadImage(name));
 		}
 		return returnImages;
 
+	}
+
+	/**
+	 * The Image holds the decoded pixels, so the resource stream is closed once it is built.
+	 */
+	private Image loadImage(String path) {
+		InputStream is = PathUtil.getResourceAsStream(path);
+		try {
+			return new Image(Display.getDefault(), is);
+		} finally {
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException e) {
+
+				}
+			}
+		}
 	}
 
 	public boolean isUninstaller() {

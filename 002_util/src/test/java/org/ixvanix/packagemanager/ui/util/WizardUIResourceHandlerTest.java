@@ -98,6 +98,7 @@ public class WizardUIResourceHandlerTest {
 	public void installingGraphPaintsDiscAndNumber() {
 		IMCircularGraph2 percent = handler.handleInstallingForWizardProgress(shell, 0, SIZE, SIZE, 100, 0);
 		IMCircularGraph2 rotate = handler.handleInstallingForWizardProgress(shell, 45, SIZE, SIZE, 40, 21);
+		IMCircularGraph2 wide = handler.handleInstallingForWizardProgress(shell, 0, SIZE, SIZE / 2, 40, 21);
 		show();
 		percent.update(3, 2);
 		rotate.update(360, 45);
@@ -113,6 +114,8 @@ public class WizardUIResourceHandlerTest {
 		assertEquals(new RGB(221, 221, 221), rgb(data, 1, 1));
 		assertEquals(new RGB(131, 196, 218), rgb(data, SIZE / 2, 5));
 		assertEquals(new RGB(64, 160, 64), rgb(data, SIZE / 2, SIZE / 2));
+		// On a canvas half as high, the icon is centered on the height, not the width.
+		assertEquals(new RGB(64, 160, 64), rgb(capture(wide), SIZE / 2, 20));
 	}
 
 	@Test
