@@ -40,7 +40,7 @@ public class CircularGroupAnimationGraph extends Composite {
 	private int type = TYPE_PERCENT;
 	private Image centerImage;
 	private Image progressRotate;
-	private Image backgorundImage;
+	private Image backgroundImage;
 	private List<Image> groupImages;
 	private int centerSize;
 
@@ -127,7 +127,7 @@ public class CircularGroupAnimationGraph extends Composite {
 					transform.dispose();
 				}
 			} else {
-				e.gc.drawImage(backgorundImage, x, y);
+				e.gc.drawImage(backgroundImage, x, y);
 			}
 			e.gc.setBackground(centerColor);
 			// Disc centered on the canvas: width 100 and centerSize 40 give a left edge of x + 30.
@@ -262,7 +262,7 @@ public class CircularGroupAnimationGraph extends Composite {
 	}
 	
 	public void setBackgroundImage(Image image) {
-		this.backgorundImage = image;
+		this.backgroundImage = image;
 	}
 	
 	

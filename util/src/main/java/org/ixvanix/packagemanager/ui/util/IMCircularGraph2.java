@@ -38,7 +38,7 @@ public class IMCircularGraph2 extends Composite {
 	private int type = TYPE_PERCENT;
 	private Image centerImage;
 	private Image progressRotate;
-	private Image backgorundImage;
+	private Image backgroundImage;
 	private int centerSize;
 
 	/**
@@ -83,7 +83,7 @@ public class IMCircularGraph2 extends Composite {
 			e.gc.setAntialias(SWT.ON);
 			// The background is drawn for every type, so the rotated image must come after it to
 			// stay visible.
-			e.gc.drawImage(backgorundImage, x, y);
+			e.gc.drawImage(backgroundImage, x, y);
 			if (type == TYPE_ROTATE) {
 				// The prior transform is saved and restored so the disc and text stay unrotated.
 				// Both Transforms hold system resources and are disposed.
@@ -235,7 +235,7 @@ public class IMCircularGraph2 extends Composite {
 	}
 	
 	public void setBackgroundImage(Image image) {
-		this.backgorundImage = image;
+		this.backgroundImage = image;
 	}
 	
 	

@@ -1210,7 +1210,7 @@ public class WizardUIResourceHandler {
 			String value = getUIResources(option);
 			// The value format is "x,y,width,height"; "0,0,800,600" gives Rectangle(0, 0, 800,
 			// 600).
-			returnRect = getRectancleFromString(value);
+			returnRect = getRectangleFromString(value);
 			rectMap.put(option, returnRect);
 		}
 
@@ -1424,10 +1424,10 @@ public class WizardUIResourceHandler {
 		String[] split = value.split(",");
 
 		// Each field is trimmed, so "255, 248, 248" parses; fewer than three fields throw.
-		int arg0 = Integer.parseInt(split[0].trim());
-		int arg1 = Integer.parseInt(split[1].trim());
-		int arg2 = Integer.parseInt(split[2].trim());
-		RGB returnValue = new RGB(arg0, arg1, arg2);
+		int red = Integer.parseInt(split[0].trim());
+		int green = Integer.parseInt(split[1].trim());
+		int blue = Integer.parseInt(split[2].trim());
+		RGB returnValue = new RGB(red, green, blue);
 
 		return returnValue;
 	}
@@ -1436,14 +1436,14 @@ public class WizardUIResourceHandler {
 		String[] split = value.split(",");
 
 		// Only the first two fields are read, so a four-field rectangle string yields its x and y.
-		int arg0 = Integer.parseInt(split[0].trim());
-		int arg1 = Integer.parseInt(split[1].trim());
-		Point returnValue = new Point(arg0, arg1);
+		int x = Integer.parseInt(split[0].trim());
+		int y = Integer.parseInt(split[1].trim());
+		Point returnValue = new Point(x, y);
 
 		return returnValue;
 	}
 
-	private Rectangle getRectancleFromString(String value) {
+	private Rectangle getRectangleFromString(String value) {
 		String[] split = value.split(",");
 
 		// Fields are trimmed and extra fields are ignored. Fewer than four fields throw
