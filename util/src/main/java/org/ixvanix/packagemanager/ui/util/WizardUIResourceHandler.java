@@ -1484,14 +1484,15 @@ public class WizardUIResourceHandler {
 
 		imc.setBackgroundImage(getImage(UIImage.WIZARD_IMAGE_ROTATE_BG));
 
-		// Only type 0 gets value and measure fonts, and only type 21 gets the rotating image;
-		// other types get neither. The fonts are new objects on each call and use the system face.
-		if (type == 0) {
+		// Only TYPE_PERCENT gets value and measure fonts, and only TYPE_ROTATE gets the rotating
+		// image; other types get neither. The fonts are new objects on each call and use the
+		// system face.
+		if (type == IMCircularGraph2.TYPE_PERCENT) {
 			imc.setValueFont(getFontBySize(UIFontSize.FONT_SIZE_40PX, false, SWT.BOLD));
 			imc.setMeasureFont(getFontBySize(UIFontSize.FONT_SIZE_25PX, false, SWT.BOLD));
 		}
 
-		if (type == 21) {
+		if (type == IMCircularGraph2.TYPE_ROTATE) {
 			imc.setProgressImage(getImage(UIImage.WIZARD_IMAGE_ROTATE));
 		}
 
@@ -1516,13 +1517,13 @@ public class WizardUIResourceHandler {
 
 		imc.setBackgroundImage(getImage(UIImage.WIZARD_IMAGE_ROTATE_BG));
 
-		if (type == 0) {
+		if (type == CircularGroupAnimationGraph.TYPE_PERCENT) {
 			imc.setValueFont(getFontBySize(UIFontSize.FONT_SIZE_40PX, false, SWT.BOLD));
 			imc.setMeasureFont(getFontBySize(UIFontSize.FONT_SIZE_25PX, false, SWT.BOLD));
 		}
 
-		// Type 21 also loads the two-half frame sequence, freshly on each call.
-		if (type == 21) {
+		// TYPE_ROTATE also loads the two-half frame sequence, freshly on each call.
+		if (type == CircularGroupAnimationGraph.TYPE_ROTATE) {
 			imc.setProgressImage(getImage(UIImage.WIZARD_IMAGE_ROTATE));
 			imc.setProgressGroupImage(getGroupImages());
 		}
