@@ -49,7 +49,6 @@ public class SelfUpdater {
 			return false;
 		}
 
-		pkg.getVersion().toString();
 		logger.trace("\tUpdate version => " + pkg.getVersion().toString());
 		if (PackageVersion.compareTo(new PackageVersion(version),
 				pkg.getVersion()) < 0) {
@@ -73,7 +72,6 @@ public class SelfUpdater {
 			return false;
 		}
 
-		pkg.getVersion().toString();
 		logger.trace("\tUpdate version => " + pkg.getVersion().toString());
 		if (PackageVersion.compareTo(new PackageVersion(version),
 				pkg.getVersion()) < 0) {

@@ -185,14 +185,14 @@ public class IMCircularGraph2 extends Composite {
 	private String getCenterText() {
 		String str = null;
 		if (type == TYPE_PERCENT) {
-			int percent = (int) (((float) value / (float) max) * 100);
+			int percent = (int) (((float) value / max) * 100);
 			str = Integer.toString(percent);
 		} else {
 			if (value >= 1024) {
 				double dValue = value / (double) 1024;
 				// 1048576 KB is 1024 MB.
-				if (dValue >= (double) 1048576) {
-					dValue = dValue / ((double) 1024 * 1024);
+				if (dValue >= 1048576) {
+					dValue = dValue / (1024 * 1024);
 					setMeasure("GB");
 				} else if (dValue >= 1024) {
 					dValue = dValue / 1024;

@@ -1222,8 +1222,7 @@ public class WizardUIResourceHandler {
 	 */
 	public Point getPointFromResource(UISize option) {
 		String value = getUIResources(option);
-		Point returnPoint = getPointFromString(value);
-		return returnPoint;
+		return getPointFromString(value);
 	}
 
 	public Font getFontBySize(UIFontSize fontSize, FontType ft, int swtoption) {
@@ -1255,7 +1254,7 @@ public class WizardUIResourceHandler {
 						String name = getUIResources(ft);
 						// The temp file name carries the current time in whole seconds.
 						File tempFile = PathUtil.getTempFileFromResource(name, "local_" + System.currentTimeMillis()
-								/ 1000 + "", ".ttf");
+								/ 1000, ".ttf");
 						if (tempFile != null) {
 							java.awt.Font tempFont = java.awt.Font.createFont(java.awt.Font.TRUETYPE_FONT, tempFile);
 							fontName = tempFont.getFontName();
@@ -1427,9 +1426,7 @@ public class WizardUIResourceHandler {
 		int red = Integer.parseInt(split[0].trim());
 		int green = Integer.parseInt(split[1].trim());
 		int blue = Integer.parseInt(split[2].trim());
-		RGB returnValue = new RGB(red, green, blue);
-
-		return returnValue;
+		return new RGB(red, green, blue);
 	}
 
 	private Point getPointFromString(String value) {
@@ -1438,9 +1435,7 @@ public class WizardUIResourceHandler {
 		// Only the first two fields are read, so a four-field rectangle string yields its x and y.
 		int x = Integer.parseInt(split[0].trim());
 		int y = Integer.parseInt(split[1].trim());
-		Point returnValue = new Point(x, y);
-
-		return returnValue;
+		return new Point(x, y);
 	}
 
 	private Rectangle getRectangleFromString(String value) {
@@ -1452,9 +1447,7 @@ public class WizardUIResourceHandler {
 		int y = Integer.parseInt(split[1].trim());
 		int width = Integer.parseInt(split[2].trim());
 		int height = Integer.parseInt(split[3].trim());
-		Rectangle returnRect = new Rectangle(x, y, width, height);
-
-		return returnRect;
+		return new Rectangle(x, y, width, height);
 	}
 
 	public int getSingleSize(UISingleSize value) {
@@ -1471,8 +1464,7 @@ public class WizardUIResourceHandler {
 		// The lookup key is the enum constant's name. Renaming a constant in any of these enums
 		// breaks its lookup unless the XML key is renamed too. All enum types share one key
 		// namespace in the file, and a missing key yields null.
-		String returnValue = prop.getProperty(option.name());
-		return returnValue;
+		return prop.getProperty(option.name());
 	}
 
 	/** Handle Install Wizard progress bar images **/
