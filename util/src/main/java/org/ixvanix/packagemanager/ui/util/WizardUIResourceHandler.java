@@ -40,12 +40,6 @@ public class WizardUIResourceHandler {
 	 * so nothing reached from the constructor may use logger.
 	 */
 	private static final WizardUIResourceHandler handler = new WizardUIResourceHandler();
-	/**
-	 * This finally block runs even after the return in the catch. The stream is closed, then both
-	 * window sizes are parsed from prop. If the XML could not be read, prop holds no keys, and
-	 * parsing a missing key throws out of the constructor. That aborts the static initialisation
-	 * of this class.
-	 */
 	private static final Logger logger = Log.getLogger(WizardUIResourceHandler.class);
 
 	private Point POINT_MAIN_WINDOW;
@@ -1080,6 +1074,12 @@ public class WizardUIResourceHandler {
 
 	}
 
+	/**
+	 * The finally block runs even after the return in the catch. The stream is closed, then both
+	 * window sizes are parsed from prop. If the XML could not be read, prop holds no keys, and
+	 * parsing a missing key throws out of the constructor. That aborts the static initialisation
+	 * of this class.
+	 */
 	private WizardUIResourceHandler() {
 		InputStream is = null;
 		prop = new Properties();
